@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no reachable registry serves.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;

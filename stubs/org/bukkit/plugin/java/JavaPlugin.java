@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API, which no reachable registry serves.
+// Stand-in for the Bukkit API, not served here.
 package org.bukkit.plugin.java;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
@@ -36,18 +35,9 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		Map<String, Object> saved = new LinkedHashMap<>();
-		if (config.copyDefaults) {
-			saved.putAll(config.defaults);
-		}
-		saved.putAll(config.values);
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try {
 			Files.createDirectories(file.getParent());
-			try (Writer out = Files.newBufferedWriter(file)) {
-				new Yaml(options).dump(saved, out);
-			}
+			Files.write(file, new Yaml().dumpAsMap(config.values).getBytes(UTF_8));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -60,15 +50,14 @@ public abstract class JavaPlugin {
 	public class Config {
 		private final Map<String, Object> defaults = resource("config.yml");
 		private final Map<String, Object> values = new LinkedHashMap<>();
-		private boolean copyDefaults;
 
 		private Config() {
-			if (Files.exists(file)) {
-				try (Reader in = Files.newBufferedReader(file)) {
-					values.putAll(new Yaml().load(in));
-				} catch (IOException e) {
-					throw new UncheckedIOException(e);
+			try {
+				if (Files.exists(file)) {
+					values.putAll(new Yaml().load(new String(Files.readAllBytes(file), UTF_8)));
 				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
 		}
 
@@ -81,7 +70,9 @@ public abstract class JavaPlugin {
 		}
 
 		public Config copyDefaults(boolean copy) {
-			copyDefaults = copy;
+			if (copy) {
+				defaults.forEach(values::putIfAbsent);
+			}
 			return this;
 		}
 	}
