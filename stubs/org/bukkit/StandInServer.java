@@ -1,13 +1,8 @@
 // Stand-in for the Minecraft server, not rebuilt here: loads the plug-in, runs one player's commands.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -18,7 +13,7 @@ public class StandInServer {
 	private final Map<String, Command> commands = new HashMap<>();
 	private final JavaPlugin plugin;
 
-	public StandInServer() throws ReflectiveOperationException {
+	public StandInServer() throws Exception {
 		Map<String, Object> description = JavaPlugin.resource("plugin.yml");
 		((Map<String, Map<String, List<String>>>) description.get("commands")).forEach((name, entry) -> {
 			Command command = new Command();
@@ -44,7 +39,7 @@ public class StandInServer {
 		plugin.onDisable();
 	}
 
-	public static void main(String[] args) throws ReflectiveOperationException {
+	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer();
 		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::type);
 		server.stop();

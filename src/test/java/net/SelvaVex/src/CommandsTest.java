@@ -4,12 +4,8 @@ import static java.util.Arrays.asList;
 import static org.bukkit.ChatColor.*;
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.logging.*;
 
 import org.bukkit.StandInServer;
@@ -54,10 +50,8 @@ public class CommandsTest {
 			}
 		});
 		server.stop();
-		Map<String, Object> saved = new Yaml().load(Files.newInputStream(CONFIG));
-		assertEquals(DEFAULTS, saved);
-		saved.put("MOTD", "Edited");
-		Files.write(CONFIG, new Yaml().dump(saved).getBytes());
+		assertEquals(DEFAULTS, new Yaml().load(Files.newInputStream(CONFIG)));
+		Files.write(CONFIG, asList("MOTD: Edited"));
 		server = new StandInServer();
 		assertEquals(asList("Edited"), type("smotd"));
 		assertEquals(asList(LIGHT_PURPLE + "TheCommand" + GRAY + " has been disabled.", LIGHT_PURPLE + "TheCommand" + GRAY + " has been enabled."), log);
