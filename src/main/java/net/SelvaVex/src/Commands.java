@@ -32,7 +32,11 @@ logger.info(ChatColor.LIGHT_PURPLE +this.getConfig().getString("plugin-name")+ C
 
 @Override
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-final Player player = (Player) sender;
+final Player player = sender instanceof Player ? (Player) sender : null;
+if (player == null && !(commandLabel.equalsIgnoreCase("tc") && args.length == 0)) {
+	sender.sendMessage(ChatColor.RED + this.getConfig().getString("error-prefix")+ ChatColor.GRAY + " Only players can use this command!");
+	return false;
+}
 if (commandLabel.equalsIgnoreCase("powerup")) {
 	  if (args.length == 0) {
 		  player.setMaxHealth(100);

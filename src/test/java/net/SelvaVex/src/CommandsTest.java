@@ -94,6 +94,10 @@ public class CommandsTest {
 		assertEquals(RED + "PDB Alpha v1.0_04", type("tc build").get(1));
 		assertEquals(asList(ERROR + " This command is not used in this version!"), type("tc link"));
 		assertEquals(asList(ERROR + " Invalid arguments; Please use /tc help."), type("tc x"));
+		List<String> console = new ArrayList<>();
+		new Commands().onCommand(console::add, null, "tc", new String[0]);
+		new Commands().onCommand(console::add, null, "tc", new String[] {"help"});
+		assertEquals(ERROR + " Only players can use this command!", console.get(4));
 	}
 
 	@Test
