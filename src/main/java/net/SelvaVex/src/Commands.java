@@ -9,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Commands extends JavaPlugin {
@@ -123,8 +122,7 @@ if (commandLabel.equalsIgnoreCase("gamemode") || commandLabel.equalsIgnoreCase("
 if (commandLabel.equalsIgnoreCase("wand") || commandLabel.equalsIgnoreCase("w")) {
 	ItemStack Wand = new ItemStack(Material.WOOD_AXE);
 	player.sendMessage(ChatColor.LIGHT_PURPLE +this.getConfig().getString("server-prefix")+ ChatColor.GRAY + " You have been given a WorldEdit Wand.");
-    PlayerInventory pi = player.getInventory();
-    pi.addItem(new ItemStack[] {Wand});	
+    player.getInventory().addItem(Wand);	
 } 
 if (commandLabel.equalsIgnoreCase("perks")) {
 	player.sendMessage(ChatColor.RED + this.getConfig().getString("error-prefix")+ ChatColor.GRAY + " This feature is not available yet!");
